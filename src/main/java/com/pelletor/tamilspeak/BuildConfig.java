@@ -1,0 +1,5 @@
+package com.pelletor.tamilspeak;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
