@@ -55,6 +55,7 @@ public class Education extends Activity {
             "G]d\u00cf AkR L\u00f4\u00faXw\u00abp C\u00dak\u00d5 Al\u00b0\u00faL`u T\u00f4om \u00faR\u00fbY.",
             "G]d\u00cf LYo\u00f9Uih L\u00f4\u00faXw R\u00f4u \u00faYi\u00d3m.",
             "\u00f9Nu\u00fb]\u00abp BW\u00f4nf\u00a3 Lp\u00ae \u00aeYWm \u00faR\u00fbY",
+            "\u00f9UhW\u00f4v \u00d9\u00b2Yo\u00a3h\u00a5 B\u00a9v Ge\u00cf Es[\u00d5?",
             "\u00a9\u00acu\u00b3T\u00f4p ApX\u00d5 \u00faL\u00f4o\u00fa\f\u00faT\u00f4i\u00faPuh\u00fbV Nk\u00a7dLX\u00f4m",
             "CkR LhPQ A\u00fbUl\u00d7 \u00a8V\u00f4VU\u00f4L C\u00dad\u00a1u\u00d5.",
             "S\u00f4u J\u00da ETVR\u00f4W\u00fbW \u00faR\u00d3\u00a1\u00fau",

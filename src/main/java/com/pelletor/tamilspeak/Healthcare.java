@@ -24,7 +24,7 @@ public class Healthcare extends Activity {
 	int pos;
 	ThreetextAdapter meet_text;
 	public static AssetManager assetManager;
-	Integer[] helaudio = { R.raw.hel001, R.raw.hel002, R.raw.hel003,
+	static Integer[] helaudio = { R.raw.hel001, R.raw.hel002, R.raw.hel003,
 			R.raw.hel004, R.raw.hel005, R.raw.hel006, R.raw.hel007,
 			R.raw.hel008, R.raw.hel009, R.raw.hel010, R.raw.hel011,
 			R.raw.hel012, R.raw.hel013, R.raw.hel014, R.raw.hel015,

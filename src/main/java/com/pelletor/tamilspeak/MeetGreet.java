@@ -93,7 +93,7 @@ public class MeetGreet extends Activity {
 			@Override
 			public void onClick(View v) {
 				option = "words";
-				startActivity(new Intent(MeetGreet.this, Datetime.class));
+				startActivity(new Intent(MeetGreet.this, Words.class));
 
 			}
 		});

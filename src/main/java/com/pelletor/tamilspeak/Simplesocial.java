@@ -69,7 +69,7 @@ public class Simplesocial extends Activity {
        /**
         * 22 relation names. This class holds no Tamil arrays paired with them.
         */
-       String[] REnglish={"Mother", "Father", "Elder Brother","Younger Brother", "Elder Sister", "Younger Sister", "Mother-in-law", 
+       static String[] REnglish={"Mother", "Father", "Elder Brother","Younger Brother", "Elder Sister", "Younger Sister", "Mother-in-law", 
     		   "Father-in-law", "GrandMother", "GrandFather", "Uncle","Anut", "Wife", "Husband", "Male", "Female", "Boy", "Girl","Son","Daugther",
     		   "Grandson", "Granddaugther"};
  

@@ -34,7 +34,7 @@ String[] wEnglish = {
 String[] wtamil = { 
 		"S\u00f4u", "AYu", "AYs", "E]d\u00cf", "Y\u00f4", "\u00faT\u00f4", "EhL\u00f4\u00da",
 		"N\u00ac", "BU\u00f4m", "Cp\u00fbX", "Uu]\u00f5L\u00f3L\u00dcU\u00f3", "RV\u00dc \u00f9Nn\u00d5",
-		"Su\u00b1", "A\u00d5", "C\u00d5", "Ge\u00faL", "Ge\u00faL", "Ce\u00faL",
+		"Su\u00b1", "A\u00d5", "C\u00d5", "Ge\u00faL", "Ce\u00faL",
 		"\u00faYi\u00d3m", "\u00faYiP\u00f4m", "G]d\u00cf", "G]\u00f3]", "H]\u00f3", "GM\u00f3\u00faL",  
 		"GT\u00f3T\u00a5", "Gl\u00faT\u00f4\u00d5", "G\u00d5", "SX\u00f3X\u00f4 C\u00daL\u00f3\u00cf", "\u00f9W\u00f4U\u00f3T SX\u00f3X\u00f4 C\u00daL\u00f3\u00cf", "SX\u00f3X\u00f4 Cp\u00fbX"
 };

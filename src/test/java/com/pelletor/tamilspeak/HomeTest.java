@@ -1,0 +1,20 @@
+package com.pelletor.tamilspeak;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+	@Test
+	public void contentsButtonOpensContentAndInfoIconOpensInfo() {
+		Home home = Screens.home();
+		assertNotNull(Home.assetManager);
+		home.content.performClick();
+		Screens.open(home, Content.class);
+		home.info.performClick();
+		Screens.open(home, Info.class);
+	}
+}
