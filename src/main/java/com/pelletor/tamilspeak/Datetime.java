@@ -282,33 +282,19 @@ public class Datetime extends Activity {
 		conn = this;
 		String option = MeetGreet.option;
 		if (option.equals("time")) {
-			large.setBackgroundResource(R.drawable.time_day);
-			meet_text = new ThreetextAdapter(conn, timeEnglish, timeTamil, timeTtamil);
-			audio = timeAudio;
+			show(R.drawable.time_day, timeEnglish, timeTamil, timeTtamil, timeAudio);
 		} else if (option.equals("relation")) {
-			large.setBackgroundResource(R.drawable.relationships_gender);
-			meet_text = new ThreetextAdapter(conn, Simplesocial.REnglish, relationTamil, relationTtamil);
-			audio = relationAudio;
+			show(R.drawable.relationships_gender, Simplesocial.REnglish, relationTamil, relationTtamil, relationAudio);
 		} else if (option.equals("foodkeys")) {
-			large.setBackgroundResource(R.drawable.fooditems);
-			meet_text = new ThreetextAdapter(conn, foodEnglish, foodTamil, foodTtamil);
-			audio = foodAudio;
+			show(R.drawable.fooditems, foodEnglish, foodTamil, foodTtamil, foodAudio);
 		} else if (option.equals("game")) {
-			large.setBackgroundResource(R.drawable.sports_and_games);
-			meet_text = new ThreetextAdapter(conn, gameEnglish, gameTamil, gameTtamil);
-			audio = gameAudio;
+			show(R.drawable.sports_and_games, gameEnglish, gameTamil, gameTtamil, gameAudio);
 		} else if (option.equals("numbercount")) {
-			large.setBackgroundResource(R.drawable.numbers);
-			meet_text = new ThreetextAdapter(conn, numberEnglish, numberTamil, numberTtamil);
-			audio = numberAudio;
+			show(R.drawable.numbers, numberEnglish, numberTamil, numberTtamil, numberAudio);
 		} else if (option.equals("enterwords")) {
-			large.setBackgroundResource(R.drawable.entertainment);
-			meet_text = new ThreetextAdapter(conn, enterEnglish, enterTamil, enterTtamil);
-			audio = enterAudio;
+			show(R.drawable.entertainment, enterEnglish, enterTamil, enterTtamil, enterAudio);
 		} else if (option.equals("health")) {
-			large.setBackgroundResource(R.drawable.healthcare_serices);
-			meet_text = new ThreetextAdapter(conn, healthEnglish, healthTamil, healthTtamil);
-			audio = Healthcare.helaudio;
+			show(R.drawable.healthcare_serices, healthEnglish, healthTamil, healthTtamil, Healthcare.helaudio);
 		}
 		meet.setAdapter(meet_text);
 		meet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -324,6 +310,15 @@ public class Datetime extends Activity {
 				}
 			}
 		});
+	}
+
+	/**
+	 * Shows a mode's picture and rows, and keeps its clips for the taps.
+	 */
+	void show(int picture, String[] English, String[] tamil, String[] ttamil1, Integer[] clips) {
+		large.setBackgroundResource(picture);
+		meet_text = new ThreetextAdapter(conn, English, tamil, ttamil1);
+		audio = clips;
 	}
 
 	/**
