@@ -1,6 +1,6 @@
 package com.pelletor.tamilspeak;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +11,7 @@ public class HomeTest {
 	@Test
 	public void contentsButtonOpensContentAndInfoIconOpensInfo() {
 		Home home = Screens.home();
-		assertNotNull(Home.assetManager);
+		assertSame(home.getAssets(), Home.assetManager);
 		home.content.performClick();
 		Screens.open(home, Content.class);
 		home.info.performClick();
