@@ -12,9 +12,7 @@ public class HomeTest {
 	public void contentsButtonOpensContentAndInfoIconOpensInfo() {
 		Home home = Screens.home();
 		assertSame(home.getAssets(), Home.assetManager);
-		home.content.performClick();
-		Screens.open(home, Content.class);
-		home.info.performClick();
-		Screens.open(home, Info.class);
+		Screens.press(home, home.content, Content.class);
+		Screens.press(home, home.info, Info.class);
 	}
 }

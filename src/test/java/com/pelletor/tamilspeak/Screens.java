@@ -38,8 +38,7 @@ final class Screens {
 	/** Home, its Contents button, then row n of the category menu. */
 	static <T extends Activity> T category(int row, Class<T> expected) {
 		Home home = home();
-		home.content.performClick();
-		Content content = open(home, Content.class);
+		Content content = press(home, home.content, Content.class);
 		shadowOf(content.contentlist).performItemClick(row);
 		return open(content, expected);
 	}
