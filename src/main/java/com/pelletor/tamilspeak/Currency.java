@@ -123,7 +123,7 @@ public class Currency extends Activity{
 
     public void audiofun()
     {
-        mMediaPlayer = new MediaPlayer();
+        mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(Currency.this, curraudio[i]);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setLooping(false);
@@ -136,5 +136,12 @@ public class Currency extends Activity{
         {
             mMediaPlayer.start();
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mMediaPlayer.release();
+        super.onDestroy();
     }
 }

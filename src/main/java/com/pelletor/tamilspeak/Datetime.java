@@ -325,9 +325,16 @@ public class Datetime extends Activity {
 	 * Plays the clip for the last tapped row, which is held in pos.
 	 */
 	public void audiofun() {
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer.create(Datetime.this, audio[pos]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 }

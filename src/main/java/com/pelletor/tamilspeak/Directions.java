@@ -92,10 +92,18 @@ public class Directions extends Activity{
      */
     public void audiofun()
     {
+        mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(Directions.this, audio[pos]);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setLooping(false);
         mMediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mMediaPlayer.release();
+        super.onDestroy();
     }
     MediaPlayer mMediaPlayer;
 }

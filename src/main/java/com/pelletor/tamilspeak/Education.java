@@ -133,9 +133,17 @@ public class Education extends Activity {
      */
     public void audiofun()
     {
+        mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(Education.this, eduaudio[pos]);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setLooping(false);
         mMediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mMediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -139,8 +139,9 @@ public class Emotion extends Activity{
 	}
 	public void audiofun(){
 		
-		// Replaces the player reference each time; callers stop the old one first so clips do not
+		// Releases the old player and replaces the reference; callers stop it first so clips do not
 		// overlap.
+		mMediaPlayer.release();
 		mMediaPlayer=MediaPlayer.create(this,eaudio[index]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 	    mMediaPlayer.setLooping(false);
@@ -149,6 +150,12 @@ public class Emotion extends Activity{
 		} else {
 			mMediaPlayer.start();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 
 

@@ -116,10 +116,17 @@ public class Enquries extends Activity {
 	public void audiofun(){
 		
 		// A new player is created for every tap, and the field is pointed at it.
+		mMediaPlayer.release();
 		mMediaPlayer=MediaPlayer.create(this,audio[pos]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 	    mMediaPlayer.setLooping(false);
 	    mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 	
 

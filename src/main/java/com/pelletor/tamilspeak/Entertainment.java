@@ -130,10 +130,17 @@ public class Entertainment extends Activity{
 	public void audiofun(){
 		
 		// A new player is created for every tap, and the field is pointed at it.
+		mMediaPlayer.release();
 		mMediaPlayer=MediaPlayer.create(this,enteraudio[pos]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 	    mMediaPlayer.setLooping(false);
 	    mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 
 }

@@ -117,10 +117,17 @@ public class Food extends Activity {
 	}
 	public void audiofun(){
 		
+		mMediaPlayer.release();
 		mMediaPlayer=MediaPlayer.create(this,food[p]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 	    mMediaPlayer.setLooping(false);
 	    mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 
 	

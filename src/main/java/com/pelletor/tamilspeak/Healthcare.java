@@ -115,11 +115,18 @@ public class Healthcare extends Activity {
 	}
 	
 	public void audiofun() {
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer
 				.create(Healthcare.this, haudio[pos]);
 
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -71,11 +71,18 @@ public class Jwvel extends Activity {
 	}
 
 	public void audiofun() {
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer.create(Jwvel.this, shopaudio[po]);
 
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 
 	private BaseAdapter mAdapter = new BaseAdapter() {

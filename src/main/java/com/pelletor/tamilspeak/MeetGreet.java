@@ -109,10 +109,17 @@ public class MeetGreet extends Activity {
 
 	public void audiofun() {
 
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer.create(MeetGreet.this, audio[pos]);
 
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -122,11 +122,19 @@ public class Orderfood extends Activity{
   */
  public void audiofun()
  {
+	 mMediaPlayer.release();
 	 mMediaPlayer=MediaPlayer.create(Orderfood.this, audio[pos]);  
      mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); 
      mMediaPlayer.setLooping(false); 
      mMediaPlayer.start();  
  }  
+
+ @Override
+ protected void onDestroy()
+ {
+     mMediaPlayer.release();
+     super.onDestroy();
+ }
         
         
 }

@@ -91,10 +91,18 @@ public class Sendoff extends Activity{
   */
  public void audiofun()
  {
+	 mMediaPlayer.release();
 	 mMediaPlayer=MediaPlayer.create(Sendoff.this, sendoff[pos]);  
      mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); 
      mMediaPlayer.setLooping(false); 
      mMediaPlayer.start();  
+ }
+
+ @Override
+ protected void onDestroy()
+ {
+     mMediaPlayer.release();
+     super.onDestroy();
  }
 
 }

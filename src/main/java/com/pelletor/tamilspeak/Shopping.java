@@ -98,9 +98,17 @@ public class Shopping extends Activity {
    */
   public void audiofun()
   {
+ 	 mMediaPlayer.release();
  	 mMediaPlayer=MediaPlayer.create(Shopping.this, audio[pos]);  
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); 
       mMediaPlayer.setLooping(false); 
       mMediaPlayer.start();  
   }     
+
+  @Override
+  protected void onDestroy()
+  {
+      mMediaPlayer.release();
+      super.onDestroy();
+  }
 }

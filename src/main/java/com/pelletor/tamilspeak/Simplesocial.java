@@ -132,15 +132,22 @@ public class Simplesocial extends Activity {
         
    }
       /**
-       * Plays audio[pos] once on the music stream. The player from create() replaces the one made
-       * on the previous line, so only that one is started. pos must already hold the tapped row.
+       * Plays audio[pos] once on the music stream. The previous player is released before create()
+       * replaces it. pos must already hold the tapped row.
        */
       public void audiofun()
       {     
-        mMediaPlayer=new MediaPlayer();
+        mMediaPlayer.release();
 		mMediaPlayer=MediaPlayer.create(Simplesocial.this, audio[pos]);  
 	         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); 
 	         mMediaPlayer.setLooping(false); 
 	         mMediaPlayer.start();  
     }
+
+      @Override
+      protected void onDestroy()
+      {
+          mMediaPlayer.release();
+          super.onDestroy();
+      }
 }

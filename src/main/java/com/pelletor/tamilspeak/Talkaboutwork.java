@@ -117,9 +117,16 @@ public class Talkaboutwork extends Activity {
 	public void audiofun() {
 		// MediaPlayer.create returns a prepared player, so start() can follow without prepare().
 		// pos must already hold the tapped row.
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer.create(this, audio[pos]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 }

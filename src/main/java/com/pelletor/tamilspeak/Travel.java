@@ -126,12 +126,18 @@ public class Travel extends Activity {
 	}
 
 	public void audiofun() {
-		mMediaPlayer = new MediaPlayer();
+		mMediaPlayer.release();
 		// create() hands back an already prepared player, so start() follows directly. pos selects
 		// the clip.
 		mMediaPlayer = MediaPlayer.create(this, taudio[pos]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -136,9 +136,16 @@ public class Vegtable extends Activity {
 
 	public void audiofun() {
 		// This reads i, so i must be within 0..14 when called.
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer.create(this, vegaudio[i]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mMediaPlayer.setLooping(false);
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -67,4 +67,10 @@ String[] wttamil1 = { "Naan", "Avan", "Aval", "Unaku", "Vaa", "Po", "Utkaaru", "
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
+	}
 }

@@ -1,5 +1,6 @@
 package com.pelletor.tamilspeak;
 
+import static com.pelletor.tamilspeak.Screens.assertLeavingReleases;
 import static com.pelletor.tamilspeak.Screens.assertPlays;
 import static com.pelletor.tamilspeak.Screens.category;
 import static com.pelletor.tamilspeak.Screens.press;
@@ -42,7 +43,7 @@ public class CardsTest {
 
 	/**
 	 * From the first card: back past it changes nothing and disables back, next comes back to it;
-	 * next steps to the last card, each with its clip, stopping the one still playing; next past
+	 * next steps to the last card, each with its clip, releasing the player still playing; next past
 	 * it changes nothing and disables next, and back comes back to it with its clip.
 	 */
 	private static void assertSteps(Button back, Button next, int cards, TextView[] views, View picture,
@@ -61,7 +62,7 @@ public class CardsTest {
 		for (int i = 1; i < cards; i++) {
 			next.performClick();
 		}
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(playing).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
 		assertCard(views, picture, last, lastImage);
 		assertPlays(lastClip, player.get());
 		next.performClick();
@@ -81,6 +82,7 @@ public class CardsTest {
 		assertSteps(e.prev, e.next, 9, new TextView[] { e.eng, e.tamil, e.ttmail }, e.e_image, () -> e.mMediaPlayer,
 				new String[] { "Love", "L\u00f4Rp", "Kaadhal" }, R.drawable.love, R.raw.em001,
 				new String[] { "Tired", "\u00fbPVoh", "Tired" }, R.drawable.tired, R.raw.em009);
+		assertLeavingReleases(e, () -> e.mMediaPlayer);
 	}
 
 	@Test
@@ -91,6 +93,7 @@ public class CardsTest {
 		assertSteps(c.pre, c.next, 6, new TextView[] { c.eng, c.tamil, c.tttamil }, c.rsimage, () -> c.mMediaPlayer,
 				new String[] { "Rs 10", "Tj\u00d5 \u00ecT\u00f4n", "Pathu rubaai" }, R.drawable.rs10, R.raw.c001,
 				new String[] { "Rs 1000", "B\u00abWm \u00ecT\u00f4n", "Aayiram rubaai" }, R.drawable.rs1000, R.raw.c006);
+		assertLeavingReleases(c, () -> c.mMediaPlayer);
 	}
 
 	@Test
@@ -101,5 +104,6 @@ public class CardsTest {
 		assertSteps(v.P, v.N, 15, new TextView[] { v.E, v.T, v.Te }, v.vegfruit, () -> v.mMediaPlayer,
 				new String[] { "Brinjal", "Lj\u00a7\u00acdL\u00f4n", "Kathirikaai" }, R.drawable.brinjal, R.raw.vf001,
 				new String[] { "Pomegranate", "U\u00f4\u00d5\u00fb\u00fc", "Maadulai" }, R.drawable.pomegranate, R.raw.vf015);
+		assertLeavingReleases(v, () -> v.mMediaPlayer);
 	}
 }

@@ -1,5 +1,6 @@
 package com.pelletor.tamilspeak;
 
+import static com.pelletor.tamilspeak.Screens.assertLeavingReleases;
 import static com.pelletor.tamilspeak.Screens.assertPhrases;
 import static com.pelletor.tamilspeak.Screens.assertShows;
 import static com.pelletor.tamilspeak.Screens.category;
@@ -33,6 +34,7 @@ public class KeywordsTest {
 		Datetime d = press(from, button, Datetime.class);
 		assertShows(picture, d.large.getBackground());
 		assertPhrases(d.meet, rows, rows - 1, last, clip, () -> d.mMediaPlayer);
+		assertLeavingReleases(d, () -> d.mMediaPlayer);
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.pelletor.tamilspeak;
 
+import static com.pelletor.tamilspeak.Screens.assertLeavingReleases;
 import static com.pelletor.tamilspeak.Screens.assertPhrases;
 import static com.pelletor.tamilspeak.Screens.category;
 import static com.pelletor.tamilspeak.Screens.press;
@@ -34,6 +35,7 @@ public class PhraseScreensTest {
 		assertKeywords(s, s.time, "time");
 		press(s, s.words, Words.class);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -45,6 +47,7 @@ public class PhraseScreensTest {
 		assertKeywords(s, s.relation, "relation");
 		press(s, s.emotion, Emotion.class);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -54,6 +57,7 @@ public class PhraseScreensTest {
 				"L\u00f4nL\u00b1 Nk\u00fbR Ge\u00cf C\u00dad\u00a1u\u00d5?", "Kaaikeri sandhai engu irukindradhu?" },
 				R.raw.eq016, () -> s.mMediaPlayer);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -65,6 +69,7 @@ public class PhraseScreensTest {
 		press(s, s.vegfru, Vegtable.class);
 		assertKeywords(s, s.frwords, "foodkeys");
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -74,6 +79,7 @@ public class PhraseScreensTest {
 				"\u00faY\u00df HR\u00f4Y\u00d5 Y\u00af C\u00dad\u00a1uR\u00f4?", "Veru aedhavadhu vazhi irunkindradha?" },
 				R.raw.ad011, () -> s.mMediaPlayer);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -83,6 +89,7 @@ public class PhraseScreensTest {
 				"HXj\u00d5dL\u00f4] A\u00fbZl\u00d7 \u00ae\u00d3j\u00d5s\u00fc\u00f4oL\u00fc\u00f3.",
 				"Aelakuthagaikanna azhaippu viduthulargal" }, R.raw.tw014, () -> s.mMediaPlayer);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -93,6 +100,7 @@ public class PhraseScreensTest {
 				R.raw.sn008, () -> s.mMediaPlayer);
 		press(s, s.items, Jwvel.class);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -101,6 +109,7 @@ public class PhraseScreensTest {
 		assertPhrases(s.meet, 10, 9, new String[] { "Convey my regards to John.",
 				"_\u00f4\u00fb] \u00faLhPR\u00f4Lf \u00f9N\u00f4p\u00dbeL", "Johnnai kettathaga sollunkal" }, R.raw.sg010, () -> s.mMediaPlayer);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -110,6 +119,7 @@ public class PhraseScreensTest {
 				"A\u00da\u00a1p H\u00faR\u00e0m Nof C\u00dad\u00a1R\u00f4?", "Arugil eadhenum church irukiradha?" }, R.raw.t013, () -> s.mMediaPlayer);
 		press(s, s.rs, Currency.class);
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	/** The last row shows its own Tamil: the Tamil array holds all fourteen rows. */
@@ -122,6 +132,7 @@ public class PhraseScreensTest {
 		assertKeywords(s, s.words, "game");
 		assertKeywords(s, s.num, "numbercount");
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -132,6 +143,7 @@ public class PhraseScreensTest {
 				"Vaniga valagathil vilai kududhalaga irukum" }, R.raw.en016, () -> s.mMediaPlayer);
 		assertKeywords(s, s.enter_keywords, "enterwords");
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 
 	@Test
@@ -142,5 +154,6 @@ public class PhraseScreensTest {
 				"Velinattu noiyaligalludun eedupadu matrum anubhavam avargalukku unda?" }, R.raw.h015, () -> s.mMediaPlayer);
 		assertKeywords(s, s.health, "health");
 		press(s, s.content, Content.class);
+		assertLeavingReleases(s, () -> s.mMediaPlayer);
 	}
 }

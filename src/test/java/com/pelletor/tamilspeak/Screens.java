@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Walks the app as a user does: from Home, through the screens that its buttons start. */
@@ -70,7 +71,7 @@ final class Screens {
 
 	/**
 	 * A list of rows with clips: its row count, row n's three texts, and a tap on row n that plays
-	 * row n's clip; a second tap stops the clip still playing before it plays again.
+	 * row n's clip; a second tap stops and releases the player still playing before it plays again.
 	 */
 	static void assertPhrases(ListView list, int rows, int n, String[] texts, int clip, Supplier<MediaPlayer> player) {
 		assertEquals(rows, list.getAdapter().getCount());
@@ -79,7 +80,14 @@ final class Screens {
 		MediaPlayer first = player.get();
 		assertPlays(clip, first);
 		shadowOf(list).performItemClick(n);
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertPlays(clip, player.get());
+	}
+
+	/** Leaving the screen releases the player it holds. */
+	static void assertLeavingReleases(Activity screen, Supplier<MediaPlayer> player) {
+		MediaPlayer last = player.get();
+		ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(screen);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
 	}
 }

@@ -1,20 +1,27 @@
 package com.pelletor.tamilspeak;
 
+import static com.pelletor.tamilspeak.Screens.assertLeavingReleases;
 import static com.pelletor.tamilspeak.Screens.assertPlays;
 import static com.pelletor.tamilspeak.Screens.assertShows;
 import static com.pelletor.tamilspeak.Screens.category;
 import static com.pelletor.tamilspeak.Screens.press;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.devsmart.android.ui.HorizontalListView;
 
+import java.util.function.Supplier;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 20 and 21: the picture strips of food and jewels. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +40,14 @@ public class StripsTest {
 		strip.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
+	/** A tap on picture 0 releases the player of the tap before, and leaving releases the last. */
+	private static void assertReleases(Activity screen, HorizontalListView strip, Supplier<MediaPlayer> player) {
+		MediaPlayer before = player.get();
+		tap(strip, 0);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+		assertLeavingReleases(screen, player);
+	}
+
 	@Test
 	public void foodPictureShowsItsNamesAndPlaysItsClip() {
 		Orderfood order = category(3, Orderfood.class);
@@ -43,6 +58,7 @@ public class StripsTest {
 		assertEquals("Barota", f.eitems.getText().toString());
 		assertEquals("T\u00faW\u00f4hP\u00f4", f.titems.getText().toString());
 		assertPlays(R.raw.barota, f.mMediaPlayer);
+		assertReleases(f, f.fooditems, () -> f.mMediaPlayer);
 	}
 
 	@Test
@@ -56,5 +72,6 @@ public class StripsTest {
 		assertEquals("Aaram", j.english.getText().toString());
 		assertEquals("BWm", j.tamil.getText().toString());
 		assertPlays(R.raw.aaram, j.mMediaPlayer);
+		assertReleases(j, j.listview, () -> j.mMediaPlayer);
 	}
 }
