@@ -79,11 +79,11 @@ public class Content extends Activity{
 		// each row's bitmap is stored under its title
 		for(int i =0 ; i<bitarr.length;i++)
 		{
-			HashMap<String,Object> hasmap = new HashMap<String,Object>();
+			HashMap<String,Object> hashmap = new HashMap<String,Object>();
 			// Each map holds exactly one entry, keyed by the title. ContentAdapter reads it back
 			// with that same title.
-			hasmap.put(title[i], bitarr[i]);
-			mylist.add(hasmap);
+			hashmap.put(title[i], bitarr[i]);
+			mylist.add(hashmap);
 		}
 
 

@@ -22,14 +22,14 @@ public class ContentAdapter extends BaseAdapter{
 	private LayoutInflater mInflater;
 	private ArrayList<HashMap<String,Object>> mList;
 	private String[] mIndex;
-	Context ladp;
+	Context mContext;
 
-	public ContentAdapter(Context context, String[] index,ArrayList<HashMap<String,Object>> ArrayList) 
+	public ContentAdapter(Context context, String[] index,ArrayList<HashMap<String,Object>> list) 
 	{
 		mInflater = LayoutInflater.from(context);
-		mList=ArrayList;
+		mList=list;
 		mIndex=index;
-		ladp=context;
+		mContext=context;
 	}
 
 	@Override

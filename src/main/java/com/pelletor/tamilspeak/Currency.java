@@ -23,7 +23,7 @@ public class Currency extends Activity{
     MediaPlayer mMediaPlayer;
     ImageView rsimage;
     Button next, pre;
-    TextView eng, tamil, tttamil;
+    TextView eng, tamil, ttamil;
     /**
      * i may sit one past either end (6 or -1) while the button on that side is disabled. The next
      * press the other way brings it back to a valid index.
@@ -50,12 +50,12 @@ public class Currency extends Activity{
         eng = (TextView)  findViewById(R.id.tv_rsenglish);
         tamil = (TextView)  findViewById(R.id.tv_rstamil);
         tamil.setTypeface(tf);
-        tttamil = (TextView)  findViewById(R.id.tv_rsttamil);
+        ttamil = (TextView)  findViewById(R.id.tv_rsttamil);
 
 
         eng.setText(Ecurr[0].toString());
         tamil.setText(Tcurr[0].toString());
-        tttamil.setText(Ttcurr[0].toString());
+        ttamil.setText(Ttcurr[0].toString());
         rsimage.setBackgroundResource(rs[0]);
         audiofun();
 
@@ -68,7 +68,7 @@ public class Currency extends Activity{
                     next.setEnabled(true);
                     eng.setText(Ecurr[i]);
                     tamil.setText(Tcurr[i]);
-                    tttamil.setText(Ttcurr[i]);
+                    ttamil.setText(Ttcurr[i]);
                     rsimage.setBackgroundResource(rs[i]);
                     // The old player is stopped before audiofun replaces it, so two clips never
                     // overlap.
@@ -100,7 +100,7 @@ public class Currency extends Activity{
                     pre.setEnabled(true);
                     eng.setText(Ecurr[i]);
                     tamil.setText(Tcurr[i]);
-                    tttamil.setText(Ttcurr[i]);
+                    ttamil.setText(Ttcurr[i]);
                     rsimage.setBackgroundResource(rs[i]);
                     if (mMediaPlayer.isPlaying()) {
                         mMediaPlayer.stop();

@@ -64,8 +64,8 @@ public class Directions extends Activity{
         meet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int postion, long id) {
-                pos=postion;
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                pos=position;
                 // The current clip is stopped before audiofun replaces the player, so clips never
                 // overlap.
                 if (mMediaPlayer.isPlaying()) {

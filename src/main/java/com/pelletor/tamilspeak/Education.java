@@ -34,7 +34,7 @@ public class Education extends Activity {
     Integer eduaudio[]={R.raw.e001,R.raw.e002,R.raw.e003,R.raw.e004,R.raw.e005,R.raw.e006,R.raw.e007,R.raw.e008,
         R.raw.e009,R.raw.e010,R.raw.e011,R.raw.e012,R.raw.e013,R.raw.e014,R.raw.e016};
     /**
-     * EEnglish, Etamail and Ettamil go to the adapter as English, Tamil script and
+     * EEnglish, Etamil and Ettamil go to the adapter as English, Tamil script and
      * transliteration, the same order Directions uses.
      */
     String EEnglish[]={"I need a list of international schools in Chennai","Are there many good residential schools in Chennai?",
@@ -48,7 +48,7 @@ public class Education extends Activity {
         "Principal alladhu correspondentai sandhikalam","Indha kattana amaippu nyayamaga irukindradhu","Naan oru ubayadhararai thedugirean",
         "Indha dhitathil pangearka enna thagudhi thevai?","Idharku dhesiyam oru prachannaiyaga irukuma?",
         "Idhan kattamaippu matrum vidudhi vasidhigal nandraga irukkiradhu"};
-    String Etamail[]={"\u00f9Nu\u00fb]\u00abp NoY\u00faRN Ts\u00b0d\u00e1PeL\u00b0u Th\u00a5Vp \u00faR\u00fbY.",
+    String Etamil[]={"\u00f9Nu\u00fb]\u00abp NoY\u00faRN Ts\u00b0d\u00e1PeL\u00b0u Th\u00a5Vp \u00faR\u00fbY.",
             "\u00f9Nu\u00fb]\u00abp TX SpX Re\u00a1lT\u00a5d\u00cfm Ts\u00b0d\u00e1PeLs EiP\u00f4?",
             "CkR Lp\u00ed\u00acd\u00cf Gu.Bo.I Te\u00cf EiP\u00f4?",
             "CkR \u00a8\u00dfY]m Ae\u00b8L\u00acdLThP\u00d5 ApX.",
@@ -88,13 +88,13 @@ public class Education extends Activity {
         });
         large = (ImageView) findViewById(R.id.img_big);
         large.setBackgroundResource(R.drawable.education1);
-        meet_text = new ThreetextAdapter(Econn, EEnglish,Etamail,Ettamil);
+        meet_text = new ThreetextAdapter(Econn, EEnglish,Etamil,Ettamil);
         meet.setAdapter(meet_text);
         meet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> parent, View view,int postion, long id) {
-                pos=postion;
+            public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
+                pos=position;
                 // Stopping first keeps the previous clip from overlapping the new one. audiofun
                 // then replaces the player.
                 if (mMediaPlayer.isPlaying()) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public class Emotion extends Activity{
 	
-	TextView eng,tamil,ttmail;
+	TextView eng,tamil,ttamil;
 	Button prev,next;
 	MediaPlayer mMediaPlayer;
 	int index=0;
@@ -59,12 +59,12 @@ public class Emotion extends Activity{
 		next = (Button) findViewById(R.id.but_e_next);
 		prev = (Button) findViewById(R.id.but_e_back);
 		eng = (TextView) findViewById(R.id.tv_eng);
-		ttmail = (TextView) findViewById(R.id.tv_teng);
+		ttamil = (TextView) findViewById(R.id.tv_teng);
 		tamil = (TextView) findViewById(R.id.tv_tamil);
 		e_image = (ImageView) findViewById(R.id.imageView1);
 		tamil.setTypeface(tf);
 		eng.setText(eEnglish[index]);
-		ttmail.setText(ettamil1[index]);
+		ttamil.setText(ettamil1[index]);
 		tamil.setText(etamil[index]);
 		e_image.setBackgroundResource(eimages[index]);
 		
@@ -78,7 +78,7 @@ public class Emotion extends Activity{
 					next.setEnabled(true);
 					
 					eng.setText(eEnglish[index]);
-					ttmail.setText(ettamil1[index]);
+					ttamil.setText(ettamil1[index]);
 					tamil.setText(etamil[index]);
 					e_image.setBackgroundResource(eimages[index]);
 					
@@ -112,7 +112,7 @@ public class Emotion extends Activity{
 					prev.setEnabled(true);
 					
 					eng.setText(eEnglish[index]);
-					ttmail.setText(ettamil1[index]);
+					ttamil.setText(ettamil1[index]);
 					tamil.setText(etamil[index]);
 					e_image.setBackgroundResource(eimages[index]);
 					next.setEnabled(true);

@@ -22,7 +22,7 @@ public class Jwvel extends Activity {
 	TextView english, tamil;
 	HorizontalListView listview;
 
-	Integer[] juwvel = { R.drawable.necklace_thumb, R.drawable.earrings_thumb,
+	Integer[] jewelimages = { R.drawable.necklace_thumb, R.drawable.earrings_thumb,
 			R.drawable.jimiki_thumb, R.drawable.ring_thumb,
 			R.drawable.bangles_thumb, R.drawable.pearl_chain_thumb,
 			R.drawable.anklets_thumb, R.drawable.aaram_thumb };
@@ -89,7 +89,7 @@ public class Jwvel extends Activity {
 
 		@Override
 		public int getCount() {
-			return juwvel.length;
+			return jewelimages.length;
 		}
 
 		@Override
@@ -109,7 +109,7 @@ public class Jwvel extends Activity {
 
 			ImageView title = (ImageView) retval
 					.findViewById(R.id.imageView1);
-			title.setBackgroundResource(juwvel[i]);
+			title.setBackgroundResource(jewelimages[i]);
 
 			return retval;
 		}

@@ -39,7 +39,7 @@ public class Orderfood extends Activity{
         * Transliteration of the english entry at the same index. It is passed to the adapter after
         * tamil, as its last argument.
         */
-       String[] ttmail1= { "Naangu peruku idam vendum", "Intha pakkam vaarungal, sir/madam", "Ungal table ready ya iruku",
+       String[] ttamil1= { "Naangu peruku idam vendum", "Intha pakkam vaarungal, sir/madam", "Ungal table ready ya iruku",
 		   "Ingu special la enna iruku?","Ingu Chicken Biriyani nalla irukum","Kaarama irukuma?",
    		   "Aamaam, aanaal kaaram kuraithu tharugirom","Nandru, Chicken Biriyani kondu vaanga please","Kaaram kuraithu thaarungal"};
    		
@@ -71,7 +71,7 @@ public class Orderfood extends Activity{
         large.setBackgroundResource(R.drawable.li_4);
         meet = (ListView)findViewById(R.id.list_meet);
         // Adapter over the English, Tamil and transliterated phrase arrays
-      meet_text=new ThreetextAdapter( conn,english,tamil,ttmail1);
+      meet_text=new ThreetextAdapter( conn,english,tamil,ttamil1);
         meet.setAdapter(meet_text);
         meet.setOnItemClickListener(new AdapterView.OnItemClickListener() 
         {

@@ -82,7 +82,7 @@ public class Talkaboutwork extends Activity {
 		content.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(Talkaboutwork.this, Content.class);
 				startActivity(intent);
 			}
@@ -98,9 +98,9 @@ public class Talkaboutwork extends Activity {
 
 		meet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				pos = arg2;
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				pos = position;
 				// stop() has to run before audiofun(), because audiofun() replaces mMediaPlayer
 				// and drops the only reference to the clip still playing.
 				if (mMediaPlayer.isPlaying()) {

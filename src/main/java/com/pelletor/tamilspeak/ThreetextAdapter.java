@@ -14,27 +14,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * List adapter over three parallel string arrays. Row n shows engarray[n], tamilmarry[n] and
+ * List adapter over three parallel string arrays. Row n shows engarray[n], tamilarray[n] and
  * ttamil1[n].
  */
 public class ThreetextAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private String[] mIndex;
 	private String[] tamil;
-	private String[] ttmail;
-	Context ladp;
+	private String[] ttamil;
+	Context mContext;
 	private ArrayList<HashMap<String, Object>> mList;
 
 	/**
 	 * The caller's arrays are kept by reference. getCount follows engarray alone, so the other two
 	 * arrays need at least as many entries.
 	 */
-	public ThreetextAdapter(Context context, String[] engarray, String[] tamilmarry, String[] ttamil1) {
+	public ThreetextAdapter(Context context, String[] engarray, String[] tamilarray, String[] ttamil1) {
 		mInflater = LayoutInflater.from(context);
 		mIndex = engarray;
-		tamil=tamilmarry;
-		ttmail=ttamil1;
-		ladp=context;
+		tamil=tamilarray;
+		ttamil=ttamil1;
+		mContext=context;
 
 	}
 
@@ -97,7 +97,7 @@ public class ThreetextAdapter extends BaseAdapter {
 			String mItem = mIndex[position];
 			holder.text.setText(mItem);
 			holder.text1.setText(tamil[position]);
-			holder.text2.setText(ttmail[position]);
+			holder.text2.setText(ttamil[position]);
 
 			return convertView;
 		} catch (Exception e) {

@@ -83,7 +83,7 @@ public class Travel extends Activity {
 		content.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(Travel.this, Content.class);
 				startActivity(intent);
 			}
@@ -99,9 +99,9 @@ public class Travel extends Activity {
 
 		meet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				pos = arg2;
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				pos = position;
 				// Stop the running clip first, because audiofun() overwrites mMediaPlayer and the
 				// old player can no longer be reached after that.
 				if (mMediaPlayer.isPlaying()) {
@@ -117,7 +117,7 @@ public class Travel extends Activity {
 		rs.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(Travel.this, Currency.class);
 				startActivity(intent);
 			}

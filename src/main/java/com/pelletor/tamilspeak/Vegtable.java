@@ -16,9 +16,9 @@ import android.widget.TextView;
  */
 public class Vegtable extends Activity {
 
-	Button N, P;
+	Button next, back;
 	ImageView vegfruit;
-	TextView E, T, Te;
+	TextView eng, tamil, ttamil;
 	int i = 0;
 	MediaPlayer mMediaPlayer;
 
@@ -59,27 +59,27 @@ public class Vegtable extends Activity {
 		mMediaPlayer = new MediaPlayer();
 		vegfruit = (ImageView) findViewById(R.id.img_veg);
 
-		E = (TextView) findViewById(R.id.tv_veng);
-		Te = (TextView) findViewById(R.id.tv_vteng);
-		T = (TextView) findViewById(R.id.tv_vtamil);
-		N = (Button) findViewById(R.id.but_vnext);
-		P = (Button) findViewById(R.id.but_vback);
+		eng = (TextView) findViewById(R.id.tv_veng);
+		ttamil = (TextView) findViewById(R.id.tv_vteng);
+		tamil = (TextView) findViewById(R.id.tv_vtamil);
+		next = (Button) findViewById(R.id.but_vnext);
+		back = (Button) findViewById(R.id.but_vback);
 
 		// Custom Font
 		Typeface tf = Typeface.createFromAsset(Home.assetManager,
 				"TM-TTValluvar-Normal.ttf");
 		tf = Typeface.create(tf, Typeface.BOLD);
 
-		T.setTypeface(tf);
+		tamil.setTypeface(tf);
 
-		E.setText(venglish[0]);
-		T.setText(vtamil[0]);
-		Te.setText(vttamil[0]);
+		eng.setText(venglish[0]);
+		tamil.setText(vtamil[0]);
+		ttamil.setText(vttamil[0]);
 		vegfruit.setBackgroundResource(vegimages[0]);
 		// The first item's clip plays as soon as the screen opens.
 		audiofun();
 
-		N.setOnClickListener(new View.OnClickListener() {
+		next.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				// i moves before the check. From 14, a tap makes it 15, disables next and shows
@@ -87,10 +87,10 @@ public class Vegtable extends Activity {
 				i++;
 
 				if (i < 15) {
-					N.setEnabled(true);
-					E.setText(venglish[i]);
-					T.setText(vtamil[i]);
-					Te.setText(vttamil[i]);
+					next.setEnabled(true);
+					eng.setText(venglish[i]);
+					tamil.setText(vtamil[i]);
+					ttamil.setText(vttamil[i]);
 					vegfruit.setBackgroundResource(vegimages[i]);
 					if (mMediaPlayer.isPlaying()) {
 						mMediaPlayer.stop();
@@ -98,28 +98,28 @@ public class Vegtable extends Activity {
 					} else {
 						audiofun();
 					}
-					P.setEnabled(true);
+					back.setEnabled(true);
 				} else {
 
-					N.setEnabled(false);
-					P.setEnabled(true);
+					next.setEnabled(false);
+					back.setEnabled(true);
 				}
 			}
 		});
 
-		P.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				// From 0, a tap makes i equal -1 and disables back. The next tap on next brings i
 				// to 0 and shows the first item again.
 				i--;
 				if (i >= 0) {
-					P.setEnabled(true);
-					E.setText(venglish[i]);
-					T.setText(vtamil[i]);
-					Te.setText(vttamil[i]);
+					back.setEnabled(true);
+					eng.setText(venglish[i]);
+					tamil.setText(vtamil[i]);
+					ttamil.setText(vttamil[i]);
 					vegfruit.setBackgroundResource(vegimages[i]);
-					N.setEnabled(true);
+					next.setEnabled(true);
 					if (mMediaPlayer.isPlaying()) {
 						mMediaPlayer.stop();
 						audiofun();
@@ -127,8 +127,8 @@ public class Vegtable extends Activity {
 						audiofun();
 					}
 				} else {
-					P.setEnabled(false);
-					N.setEnabled(true);
+					back.setEnabled(false);
+					next.setEnabled(true);
 				}
 			}
 		});

@@ -61,9 +61,9 @@ String[] wttamil1 = { "Naan", "Avan", "Aval", "Unaku", "Vaa", "Po", "Utkaaru", "
 		// A tap only records the row index in pos.
 		word.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				pos = arg2;
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				pos = position;
 			}
 		});
 	}

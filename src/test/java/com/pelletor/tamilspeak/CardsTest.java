@@ -79,7 +79,7 @@ public class CardsTest {
 	public void emotions() {
 		Simplesocial social = category(1, Simplesocial.class);
 		Emotion e = press(social, social.emotion, Emotion.class);
-		assertSteps(e.prev, e.next, 9, new TextView[] { e.eng, e.tamil, e.ttmail }, e.e_image, () -> e.mMediaPlayer,
+		assertSteps(e.prev, e.next, 9, new TextView[] { e.eng, e.tamil, e.ttamil }, e.e_image, () -> e.mMediaPlayer,
 				new String[] { "Love", "L\u00f4Rp", "Kaadhal" }, R.drawable.love, R.raw.em001,
 				new String[] { "Tired", "\u00fbPVoh", "Tired" }, R.drawable.tired, R.raw.em009);
 		assertLeavingReleases(e, () -> e.mMediaPlayer);
@@ -90,7 +90,7 @@ public class CardsTest {
 		Travel travel = category(8, Travel.class);
 		Currency c = press(travel, travel.rs, Currency.class);
 		assertPlays(R.raw.c001, c.mMediaPlayer);
-		assertSteps(c.pre, c.next, 6, new TextView[] { c.eng, c.tamil, c.tttamil }, c.rsimage, () -> c.mMediaPlayer,
+		assertSteps(c.pre, c.next, 6, new TextView[] { c.eng, c.tamil, c.ttamil }, c.rsimage, () -> c.mMediaPlayer,
 				new String[] { "Rs 10", "Tj\u00d5 \u00ecT\u00f4n", "Pathu rubaai" }, R.drawable.rs10, R.raw.c001,
 				new String[] { "Rs 1000", "B\u00abWm \u00ecT\u00f4n", "Aayiram rubaai" }, R.drawable.rs1000, R.raw.c006);
 		assertLeavingReleases(c, () -> c.mMediaPlayer);
@@ -101,7 +101,7 @@ public class CardsTest {
 		Orderfood order = category(3, Orderfood.class);
 		Vegtable v = press(order, order.vegfru, Vegtable.class);
 		assertPlays(R.raw.vf001, v.mMediaPlayer);
-		assertSteps(v.P, v.N, 15, new TextView[] { v.E, v.T, v.Te }, v.vegfruit, () -> v.mMediaPlayer,
+		assertSteps(v.back, v.next, 15, new TextView[] { v.eng, v.tamil, v.ttamil }, v.vegfruit, () -> v.mMediaPlayer,
 				new String[] { "Brinjal", "Lj\u00a7\u00acdL\u00f4n", "Kathirikaai" }, R.drawable.brinjal, R.raw.vf001,
 				new String[] { "Pomegranate", "U\u00f4\u00d5\u00fb\u00fc", "Maadulai" }, R.drawable.pomegranate, R.raw.vf015);
 		assertLeavingReleases(v, () -> v.mMediaPlayer);
