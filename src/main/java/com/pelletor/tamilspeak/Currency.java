@@ -53,9 +53,9 @@ public class Currency extends Activity{
         ttamil = (TextView)  findViewById(R.id.tv_rsttamil);
 
 
-        eng.setText(Ecurr[0].toString());
-        tamil.setText(Tcurr[0].toString());
-        ttamil.setText(Ttcurr[0].toString());
+        eng.setText(Ecurr[0]);
+        tamil.setText(Tcurr[0]);
+        ttamil.setText(Ttcurr[0]);
         rsimage.setBackgroundResource(rs[0]);
         audiofun();
 
@@ -63,7 +63,7 @@ public class Currency extends Activity{
             @Override
             public void onClick(View v) {
                 i++;
-                if(i<6)
+                if(i<Ecurr.length)
                 {
                     next.setEnabled(true);
                     eng.setText(Ecurr[i]);

@@ -145,11 +145,7 @@ public class Emotion extends Activity{
 		mMediaPlayer=MediaPlayer.create(this,eaudio[index]);
 		mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 	    mMediaPlayer.setLooping(false);
-	    if (mMediaPlayer.isPlaying()) {
-			mMediaPlayer.start();
-		} else {
-			mMediaPlayer.start();
-		}
+	    mMediaPlayer.start();
 	}
 
 	@Override

@@ -23,8 +23,8 @@ public class Vegtable extends Activity {
 	MediaPlayer mMediaPlayer;
 
 	/**
-	 * vttamil, vtamil, vegimages and vegaudio hold 15 entries in matching order. The bound of 15
-	 * in the next handler depends on that length.
+	 * vttamil, vtamil, vegimages and vegaudio hold 15 entries in matching order. The next handler
+	 * stops at vegaudio's length.
 	 */
 	String[] venglish = { "Brinjal", "Drumstick", "Garlic", "Greens",
 			"Ginger", "Ladies Finger", "Onion", "Peas", "Potato", "Tomato",
@@ -86,7 +86,7 @@ public class Vegtable extends Activity {
 				// nothing new, and back then returns i to 14.
 				i++;
 
-				if (i < 15) {
+				if (i < vegaudio.length) {
 					next.setEnabled(true);
 					eng.setText(venglish[i]);
 					tamil.setText(vtamil[i]);
