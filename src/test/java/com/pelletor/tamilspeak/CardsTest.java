@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 17 to 19: the flashcards, one card at a time, stepped with next and back. */
+/** The flashcards, one card at a time, stepped with next and back. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 	@Before

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the category menu. */
+/** The category menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 	@Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: About and Tamil history, each with its own read-more address. */
+/** About and Tamil history, each with its own read-more address. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 	private static Info info() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 22 and 23: the basic words, and the keyword lists in each of their modes. */
+/** The basic words, and the keyword lists in each of their modes. */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordsTest {
 	/** Past row 16 each row shows its own Tamil, and a tap records the row. */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 to 16: the twelve phrase screens, each opened from its row of the category menu. */
+/** The twelve phrase screens, each opened from its row of the category menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseScreensTest {
 	@Before

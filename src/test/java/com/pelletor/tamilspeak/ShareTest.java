@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: sharing the app's name and the publisher's address. */
+/** Sharing the app's name and the publisher's address. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 	@Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 20 and 21: the picture strips of food and jewels. */
+/** The picture strips of food and jewels. */
 @RunWith(RobolectricTestRunner.class)
 public class StripsTest {
 	@Before
