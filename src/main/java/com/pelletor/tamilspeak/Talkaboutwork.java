@@ -101,8 +101,7 @@ public class Talkaboutwork extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				pos = position;
-				// stop() has to run before audiofun(), because audiofun() replaces mMediaPlayer
-				// and drops the only reference to the clip still playing.
+				// Stop the clip still playing before audiofun() releases and replaces mMediaPlayer.
 				if (mMediaPlayer.isPlaying()) {
 					mMediaPlayer.stop();
 					audiofun();

@@ -102,8 +102,7 @@ public class Travel extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				pos = position;
-				// Stop the running clip first, because audiofun() overwrites mMediaPlayer and the
-				// old player can no longer be reached after that.
+				// Stop the running clip first; audiofun() then releases and replaces mMediaPlayer.
 				if (mMediaPlayer.isPlaying()) {
 					mMediaPlayer.stop();
 					audiofun();
